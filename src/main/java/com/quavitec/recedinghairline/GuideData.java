@@ -145,7 +145,7 @@ public class GuideData extends AppCompatActivity {
                 // activity handles that, it falls back to the https store page and then to a
                 // toast.
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse("market://details?id=com.cubeactive.qnotelistfree"));
+                intent.setData(Uri.parse("market://details?id=com.quavitec.simpleguide"));
                 if (MyStartActivity(intent) == false) {
                     intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.quavitec.simpleguide"));
                     if (MyStartActivity(intent) == false) {
