@@ -68,11 +68,11 @@ public class GuideData extends AppCompatActivity {
         // drawn.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        Button rate_button = (Button) findViewById(R.id.rate_button_guide);
-        Button twitter_btn = (Button) findViewById(R.id.twitter);
-        Button facebook_btn = (Button) findViewById(R.id.facebook);
-        Button google_btn = (Button) findViewById(R.id.google_plus);
-        Button back_btn = (Button) findViewById(R.id.back_button);
+        Button rate_button = findViewById(R.id.rate_button_guide);
+        Button twitter_btn = findViewById(R.id.twitter);
+        Button facebook_btn = findViewById(R.id.facebook);
+        Button google_btn = findViewById(R.id.google_plus);
+        Button back_btn = findViewById(R.id.back_button);
 
         // Leaves the guide for a fresh Menu and finishes this screen, so the guide is not kept
         // below it on the back stack.
@@ -85,7 +85,7 @@ public class GuideData extends AppCompatActivity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         adRequest = new AdRequest.Builder().build();
@@ -155,12 +155,12 @@ public class GuideData extends AppCompatActivity {
             }
         });
 
-        final Button next = (Button) findViewById(R.id.next_b);
-        Button back = (Button) findViewById(R.id.back_b);
+        final Button next = findViewById(R.id.next_b);
+        Button back = findViewById(R.id.back_b);
 
         //retrieve large image and text views
-        textView = (TextView) findViewById(R.id.texts_display);        //for text
-        imageView = (ImageView) findViewById(R.id.iv_images);    //retrieve large image view
+        textView = findViewById(R.id.texts_display);        //for text
+        imageView = findViewById(R.id.iv_images);    //retrieve large image view
 
         // Shows page 1 at start. The next button is visible here and only hidden once page 5 is
         // reached.

@@ -17,8 +17,8 @@ public class Guide_Activity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide_2);
 
-        final Button next = (Button) findViewById(R.id.next_b);
-        Button back = (Button) findViewById(R.id.back_b);
+        final Button next = findViewById(R.id.next_b);
+        Button back = findViewById(R.id.back_b);
 
         next.setOnClickListener(new View.OnClickListener() {
             @Override

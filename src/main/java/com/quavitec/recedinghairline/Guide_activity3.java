@@ -17,8 +17,8 @@ public class Guide_activity3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide_activity3);
 
-        Button next = (Button) findViewById(R.id.next_b);
-        Button back = (Button) findViewById(R.id.back_b);
+        Button next = findViewById(R.id.next_b);
+        Button back = findViewById(R.id.back_b);
 
         next.setOnClickListener(new View.OnClickListener() {
             @Override

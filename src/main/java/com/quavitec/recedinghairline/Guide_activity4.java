@@ -17,8 +17,8 @@ public class Guide_activity4 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide_activity4);
 
-        Button next = (Button) findViewById(R.id.next_b);
-        Button back = (Button) findViewById(R.id.back_b);
+        Button next = findViewById(R.id.next_b);
+        Button back = findViewById(R.id.back_b);
 
         next.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -16,9 +16,9 @@ public class Guide_activity5 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide_activity5);
 
-        Button button = (Button) findViewById(R.id.next_b);
+        Button next = findViewById(R.id.next_b);
 
-        Button back = (Button) findViewById(R.id.back_b);
+        Button back = findViewById(R.id.back_b);
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override

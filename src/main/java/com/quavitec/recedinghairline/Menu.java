@@ -17,8 +17,8 @@ public class Menu extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu);
 
-        Button guide = (Button) findViewById(R.id.guide_button);
-        Button screens = (Button) findViewById(R.id.screens_button);
+        Button guide = findViewById(R.id.guide_button);
+        Button screens = findViewById(R.id.screens_button);
 
         guide.setOnClickListener(new View.OnClickListener() {
             @Override

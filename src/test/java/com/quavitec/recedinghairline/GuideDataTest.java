@@ -36,7 +36,7 @@ public class GuideDataTest {
     private void assertPage(int page, String textStart, int picture) {
         String text = ((TextView) guide.findViewById(R.id.texts_display)).getText().toString();
         assertTrue("page " + page + ": " + text, text.startsWith(textStart));
-        ImageView image = (ImageView) guide.findViewById(R.id.iv_images);
+        ImageView image = guide.findViewById(R.id.iv_images);
         assertEquals(picture, shadowOf(image.getBackground()).getCreatedFromResId());
     }
 
